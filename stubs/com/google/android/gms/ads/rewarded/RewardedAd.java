@@ -1,0 +1,35 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): it lets the app run and shows no ad.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+/** Every load succeeds; show reports shown, then the reward, then dismissed, each later on the main thread. */
+public class RewardedAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedAd()));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (callback != null) callback.onAdShowedFullScreenContent();
+        });
+        handler.post(() -> rewardListener.onUserEarnedReward(new RewardItem()));
+        handler.post(() -> {
+            if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
+    }
+}
