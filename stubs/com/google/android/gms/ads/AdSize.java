@@ -3,16 +3,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+/** The banner shows nothing, so its size is never read. */
 public class AdSize {
-    final int width, height;
-
-    AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** A banner as wide as asked for (in dp), at the common banner height of 50 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }
