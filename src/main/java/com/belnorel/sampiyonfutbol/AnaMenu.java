@@ -1372,7 +1372,7 @@ public class AnaMenu extends AppCompatActivity {
                     startActivity(intent);
                 } catch (Exception e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, null));
                 }
                 alert.cancel();
             }
@@ -1491,7 +1491,7 @@ public class AnaMenu extends AppCompatActivity {
                     startActivity(intent);
                 } catch (Exception e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampiyonfutbol"));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, null));
                 }
                 alert.cancel();
             }
@@ -1574,6 +1574,7 @@ public class AnaMenu extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                mRewardedAd = null;
                             }
 
                             @Override

@@ -1250,6 +1250,7 @@ public class Main4Activity extends AppCompatActivity {
                         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                mRewardedAd = null;
                             }
 
                             // A shown rewarded ad is not reused, so the next change needs a new
