@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -557,7 +558,7 @@ public class AnaMenu extends AppCompatActivity {
                 }
                 else
                 {
-                    StyleableToast.makeText(AnaMenu.this, getString(R.string.please), 0, R.style.mytoast).show();
+                    StyleableToast.makeText(AnaMenu.this, getString(R.string.please), Toast.LENGTH_SHORT, R.style.mytoast).show();
                 }
             }
         });
@@ -610,7 +611,7 @@ public class AnaMenu extends AppCompatActivity {
                 else {
                     if (internetVarmi() == 0) {
                         if (uyariSayaci[0] < 1) {
-                            StyleableToast.makeText(AnaMenu.this, getString(R.string.baglan), 0, R.style.mytoast).show();
+                            StyleableToast.makeText(AnaMenu.this, getString(R.string.baglan), Toast.LENGTH_SHORT, R.style.mytoast).show();
                             uyariSayaci[0] += 1;
                         }
                     }
@@ -1264,7 +1265,7 @@ public class AnaMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (secildi[0] == -1)
-                    StyleableToast.makeText(AnaMenu.this, getString(R.string.please), 0, R.style.mytoast).show();
+                    StyleableToast.makeText(AnaMenu.this, getString(R.string.please), Toast.LENGTH_SHORT, R.style.mytoast).show();
                 else {
                     // The choice is copied into the static secilen before gecisOyun reads it.
                     alertKapa(renk, alert);
@@ -1561,7 +1562,7 @@ public class AnaMenu extends AppCompatActivity {
                         // appears only once per request.
                         if (yuklenmedi==1) {
                             yuklenmedi=0;
-                            StyleableToast.makeText(AnaMenu.this, getString(R.string.yuklendi), 0, R.style.mytoast).show();
+                            StyleableToast.makeText(AnaMenu.this, getString(R.string.yuklendi), Toast.LENGTH_SHORT, R.style.mytoast).show();
                         }
                         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -1618,7 +1619,7 @@ public class AnaMenu extends AppCompatActivity {
         {
             yuklenmedi=1;
             loadRewardedAd();
-            StyleableToast.makeText(AnaMenu.this, getString(R.string.reklam_yuklenemedi), 0, R.style.mytoast).show();
+            StyleableToast.makeText(AnaMenu.this, getString(R.string.reklam_yuklenemedi), Toast.LENGTH_SHORT, R.style.mytoast).show();
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         }
     }
