@@ -312,7 +312,7 @@ public class AnaMenu extends AppCompatActivity {
      * Binds the list, routes taps through gecis, and registers this launch with AppRate.
      */
     private void initialize() {
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         adapterBagla();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -436,8 +436,8 @@ public class AnaMenu extends AppCompatActivity {
         // Start loading early so the ad may be ready by the time the user confirms.
         if (mRewardedAd == null) loadRewardedAd();
         View v = LayoutInflater.from(AnaMenu.this).inflate(R.layout.reklam_sor, null);
-        TextView evet = (TextView) v.findViewById(R.id.evet);
-        TextView hayir = (TextView) v.findViewById(R.id.hayir);
+        TextView evet = v.findViewById(R.id.evet);
+        TextView hayir = v.findViewById(R.id.hayir);
         AlertDialog alert = new AlertDialog.Builder(AnaMenu.this)
                 .setView(v)
                 .create();
@@ -516,9 +516,9 @@ public class AnaMenu extends AppCompatActivity {
         alertAcik=true;
         if (mRewardedAd == null) loadRewardedAd();
         View v = LayoutInflater.from(AnaMenu.this).inflate(R.layout.yil_ulke, null);
-        EditText year = (EditText) v.findViewById(R.id.year);
-        TextView evet = (TextView) v.findViewById(R.id.evet);
-        TextView hayir = (TextView) v.findViewById(R.id.hayir);
+        EditText year = v.findViewById(R.id.year);
+        TextView evet = v.findViewById(R.id.evet);
+        TextView hayir = v.findViewById(R.id.hayir);
         AlertDialog alert = new AlertDialog.Builder(AnaMenu.this)
                 .setView(v)
                 .create();
@@ -1226,18 +1226,18 @@ public class AnaMenu extends AppCompatActivity {
     private void turSec() {
         final int[] secildi = {-1};
         View v = LayoutInflater.from(AnaMenu.this).inflate(R.layout.turnuva_sec, null);
-        LinearLayout layout1 = (LinearLayout) v.findViewById(R.id.layout1);
-        LinearLayout layout2 = (LinearLayout) v.findViewById(R.id.layout2);
-        TextView secenek1 = (TextView) v.findViewById(R.id.secim1);
-        TextView secenek2 = (TextView) v.findViewById(R.id.secim2);
-        TextView textBilgi = (TextView) v.findViewById(R.id.textBilgi);
-        TextView turnuvaBilgi = (TextView) v.findViewById(R.id.turnuvaBilgi);
+        LinearLayout layout1 = v.findViewById(R.id.layout1);
+        LinearLayout layout2 = v.findViewById(R.id.layout2);
+        TextView secenek1 = v.findViewById(R.id.secim1);
+        TextView secenek2 = v.findViewById(R.id.secim2);
+        TextView textBilgi = v.findViewById(R.id.textBilgi);
+        TextView turnuvaBilgi = v.findViewById(R.id.turnuvaBilgi);
         turnuvaBilgi.setText(getString(R.string.mac_bilgi));
         textBilgi.setText(getString(R.string.makeselection));
 
-        ImageView secim1 = (ImageView) v.findViewById(R.id.foto1);
-        ImageView secim2 = (ImageView) v.findViewById(R.id.foto2);
-        TextView devam = (TextView) v.findViewById(R.id.devam);
+        ImageView secim1 = v.findViewById(R.id.foto1);
+        ImageView secim2 = v.findViewById(R.id.foto2);
+        TextView devam = v.findViewById(R.id.devam);
         secenek1.setText(getString(R.string.nogroup));
         secenek2.setText(getString(R.string.yesgroup));
         secim1.setImageResource(R.mipmap.grupyok);
@@ -1391,10 +1391,10 @@ public class AnaMenu extends AppCompatActivity {
      */
     public void iletisimAlertAc() {
         View v = LayoutInflater.from(AnaMenu.this).inflate(R.layout.iletisim, null);
-        TextView iletisimButonu = (TextView) v.findViewById(R.id.buttoniletisim);
+        TextView iletisimButonu = v.findViewById(R.id.buttoniletisim);
         LinearLayout instaLayout = v.findViewById(R.id.instaLayout);
 
-        LinearLayout renkLayout = (LinearLayout) v.findViewById(R.id.renk_layout);
+        LinearLayout renkLayout = v.findViewById(R.id.renk_layout);
 
         AlertDialog alert = new AlertDialog.Builder(AnaMenu.this)
                 .setView(v)
@@ -1423,9 +1423,9 @@ public class AnaMenu extends AppCompatActivity {
      */
     private void eminMisin() {
         View v = LayoutInflater.from(AnaMenu.this).inflate(R.layout.emin, null);
-        TextView evet = (TextView) v.findViewById(R.id.evet);
-        TextView hayir = (TextView) v.findViewById(R.id.hayir);
-        ImageView digerIkon = (ImageView) v.findViewById(R.id.digerIkon);
+        TextView evet = v.findViewById(R.id.evet);
+        TextView hayir = v.findViewById(R.id.hayir);
+        ImageView digerIkon = v.findViewById(R.id.digerIkon);
         digerIkon.setImageResource(R.mipmap.insta);
 
         AlertDialog alert = new AlertDialog.Builder(AnaMenu.this)

@@ -473,7 +473,7 @@ public class Main3Activity extends AppCompatActivity {
     public void buildUyari() {
 
         View dialogView = LayoutInflater.from(this).inflate(R.layout.create_uyari, null);
-        TextView tamamButton = (TextView) dialogView.findViewById(R.id.tamam);
+        TextView tamamButton = dialogView.findViewById(R.id.tamam);
         TextView buildText = dialogView.findViewById(R.id.buildText);
         LinearLayout renk = dialogView.findViewById(R.id.renk_layout);
 
@@ -499,14 +499,14 @@ public class Main3Activity extends AppCompatActivity {
 
 
     private void listeTanimla() {
-        listeA = (NonScrollListView) findViewById(R.id.listeA);
-        listeB = (NonScrollListView) findViewById(R.id.listeB);
-        listeC = (NonScrollListView) findViewById(R.id.listeC);
-        listeD = (NonScrollListView) findViewById(R.id.listeD);
-        listeE = (NonScrollListView) findViewById(R.id.listeE);
-        listeF = (NonScrollListView) findViewById(R.id.listeF);
-        listeG = (NonScrollListView) findViewById(R.id.listeG);
-        listeH = (NonScrollListView) findViewById(R.id.listeH);
+        listeA = findViewById(R.id.listeA);
+        listeB = findViewById(R.id.listeB);
+        listeC = findViewById(R.id.listeC);
+        listeD = findViewById(R.id.listeD);
+        listeE = findViewById(R.id.listeE);
+        listeF = findViewById(R.id.listeF);
+        listeG = findViewById(R.id.listeG);
+        listeH = findViewById(R.id.listeH);
 
         adapterBagla();
 
@@ -733,11 +733,11 @@ public class Main3Activity extends AppCompatActivity {
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
 
-            adWidthPixels = (float) bounds.width();
+            adWidthPixels = bounds.width();
         } else{
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            adWidthPixels = (float) outMetrics.widthPixels;
+            adWidthPixels = outMetrics.widthPixels;
             System.out.println("Küçük Size: "+ adWidthPixels);
         }
 
@@ -746,10 +746,10 @@ public class Main3Activity extends AppCompatActivity {
         if (bannerContainer.getWidth() == 0) {
             System.out.println("0 oldu ne iş?");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-                adWidthPixels = (float) bounds.width();
+                adWidthPixels = bounds.width();
             }
         } else {
-            adWidthPixels = (float) bannerContainer.getWidth();
+            adWidthPixels = bannerContainer.getWidth();
         }
 
         float density = getResources().getDisplayMetrics().density;
