@@ -403,7 +403,7 @@ public class AnaMenu extends AppCompatActivity {
     private void gecis(int position) {
         // The action runs in onFinish about 50 ms after the tap, outside the click callback. The
         // tick interval equals the total, so onTick does nothing useful.
-        CountDownTimer timer = new CountDownTimer(50, 50) {
+        new CountDownTimer(50, 50) {
             @Override
             public void onTick(long l) {
             }
@@ -1462,7 +1462,7 @@ public class AnaMenu extends AppCompatActivity {
 
         renk.setBackgroundResource(R.color.secildi);
 
-        CountDownTimer timer = new CountDownTimer(50, 50) {
+        new CountDownTimer(50, 50) {
             @Override
             public void onTick(long l) {
             }

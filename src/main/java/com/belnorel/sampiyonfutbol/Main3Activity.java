@@ -478,7 +478,7 @@ public class Main3Activity extends AppCompatActivity {
         LinearLayout renk = dialogView.findViewById(R.id.renk_layout);
 
 
-        final androidx.appcompat.app.AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
+        final AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog alertDialog = alert.create();
         // Not cancelable, so the button is the only way out, and that button is what starts the
         // ads on first launch.
@@ -1272,7 +1272,7 @@ public class Main3Activity extends AppCompatActivity {
         secim1.setText(getString(R.string.team) + " - " + ulkeAdi);
         bayrakFoto.setImageResource(fotoID);
 
-        androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogView);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog alertDialog = alert.create();
         alertDialog.show();
         alertDialog.setCancelable(false);
@@ -1349,8 +1349,7 @@ public class Main3Activity extends AppCompatActivity {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setView(dialogView);
-        AlertDialog alertDialog;
-        alertDialog = alert.create();
+        AlertDialog alertDialog = alert.create();
 
         alertDialog.show();
         alertDialog.setCancelable(false);
@@ -1485,8 +1484,7 @@ public class Main3Activity extends AppCompatActivity {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setView(dialogView);
-        AlertDialog alertDialog;
-        alertDialog = alert.create();
+        AlertDialog alertDialog = alert.create();
 
         alertDialog.show();
         alertDialog.setCancelable(false);
@@ -1712,7 +1710,7 @@ public class Main3Activity extends AppCompatActivity {
 
         LinearLayout[] layoutlar = {layout1,layout2};
 
-        androidx.appcompat.app.AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog alertDialog = alert.create();
         alertDialog.show();
         alertDialog.setCancelable(true);
@@ -2018,7 +2016,7 @@ public class Main3Activity extends AppCompatActivity {
         baslik.setText(getResources().getString(R.string.back));
         yazi.setText(getResources().getString(R.string.sure2));
 
-        final androidx.appcompat.app.AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
+        final AlertDialog.Builder alert = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog alertDialog = alert.create();
         alertDialog.setCancelable(true);
         alertDialog.show();

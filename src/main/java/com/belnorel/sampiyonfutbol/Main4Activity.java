@@ -700,8 +700,7 @@ public class Main4Activity extends AppCompatActivity {
         }
 
 
-        final AlertDialog alertLogo;
-        alertLogo = new AlertDialog.Builder(Main4Activity.this).setView(view).create();
+        final AlertDialog alertLogo = new AlertDialog.Builder(Main4Activity.this).setView(view).create();
         alertLogo.show();
         alertLogo.setCancelable(true);
         // While a chosen team is being edited, the dialog can only be left through its buttons.
