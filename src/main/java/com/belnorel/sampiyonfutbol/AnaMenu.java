@@ -1235,13 +1235,13 @@ public class AnaMenu extends AppCompatActivity {
         turnuvaBilgi.setText(getString(R.string.mac_bilgi));
         textBilgi.setText(getString(R.string.makeselection));
 
-        ImageView secim1 = v.findViewById(R.id.foto1);
-        ImageView secim2 = v.findViewById(R.id.foto2);
+        ImageView foto1 = v.findViewById(R.id.foto1);
+        ImageView foto2 = v.findViewById(R.id.foto2);
         TextView devam = v.findViewById(R.id.devam);
         secenek1.setText(getString(R.string.nogroup));
         secenek2.setText(getString(R.string.yesgroup));
-        secim1.setImageResource(R.mipmap.grupyok);
-        secim2.setImageResource(R.mipmap.macskoru);
+        foto1.setImageResource(R.mipmap.grupyok);
+        foto2.setImageResource(R.mipmap.macskoru);
         LinearLayout renk = v.findViewById(R.id.renk_layout);
 
         final LinearLayout[] layoutlar = {layout1, layout2};

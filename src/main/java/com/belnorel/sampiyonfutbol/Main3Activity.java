@@ -704,7 +704,7 @@ public class Main3Activity extends AppCompatActivity {
         extras.putString("collapsible", "bottom");
         extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
-        AdRequest adView = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
@@ -712,7 +712,7 @@ public class Main3Activity extends AppCompatActivity {
         bannerContainer.addView(mAdView3);
 
         // Start loading the ad in the background.
-        mAdView3.loadAd(adView);
+        mAdView3.loadAd(adRequest);
 
     }
 
@@ -1691,9 +1691,9 @@ public class Main3Activity extends AppCompatActivity {
         TextView baslik = dialogView.findViewById(R.id.kararBaslik);
         TextView secim1 = dialogView.findViewById(R.id.secim1);
         TextView secim2 = dialogView.findViewById(R.id.secim2);
-        TextView tributuyari = dialogView.findViewById(R.id.turnuvaBilgi);
-        TextView buildlobuyari = dialogView.findViewById(R.id.textBilgi);
-        tributuyari.setVisibility(View.GONE);
+        TextView turnuvaBilgi = dialogView.findViewById(R.id.turnuvaBilgi);
+        TextView textBilgi = dialogView.findViewById(R.id.textBilgi);
+        turnuvaBilgi.setVisibility(View.GONE);
 
         TextView devam = dialogView.findViewById(R.id.devam);
         ImageView foto1 = dialogView.findViewById(R.id.foto1);
@@ -1702,7 +1702,7 @@ public class Main3Activity extends AppCompatActivity {
         baslik.setText(getString(R.string.grup_turu));
         secim1.setText(getString(R.string.nogroup));
         secim2.setText(getString(R.string.yesgroup));
-        buildlobuyari.setText(getString(R.string.mac_bilgi));
+        textBilgi.setText(getString(R.string.mac_bilgi));
         foto1.setImageResource(R.mipmap.grupyok);
         foto2.setImageResource(R.mipmap.macskoru);
 

@@ -781,9 +781,9 @@ public class Main4Activity extends AppCompatActivity {
                 alertFikstur.cancel();
                 // The team list is flat in group order with four teams per group, so position 13
                 // maps to group 3, slot 1.
-                int tempp = position / 4;
-                int tempp2 = position - (tempp * 4);
-                takimDegistirAlerti(tempp, tempp2);
+                int grup = position / 4;
+                int sira = position - (grup * 4);
+                takimDegistirAlerti(grup, sira);
             }
         });
         carpi2.setOnClickListener(new View.OnClickListener() {
